@@ -14,7 +14,6 @@ import io.quarkus.deployment.steps.ThreadPoolSetup$createExecutor2;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.NativeImageRuntimePropertiesRecorder;
 import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.Timing;
 import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.generated.Config;
@@ -43,11 +42,11 @@ public class ApplicationImpl extends Application {
             try {
                 // Runtime config must exist before the tasks below read it.
                 Config.createRunTimeConfig();
-                ((StartupTask) (new LoggingResourceProcessor$setupLoggingRuntimeInit3())).deploy(context);
-                ((StartupTask) (new ThreadPoolSetup$createExecutor2())).deploy(context);
-                ((StartupTask) (new ArcProcessor$setupExecutor6())).deploy(context);
-                ((StartupTask) (new LifecycleEventsBuildStep$startupEvent10())).deploy(context);
-                ((StartupTask) (new ConfigBuildStep$validateConfigProperties11())).deploy(context);
+                new LoggingResourceProcessor$setupLoggingRuntimeInit3().deploy(context);
+                new ThreadPoolSetup$createExecutor2().deploy(context);
+                new ArcProcessor$setupExecutor6().deploy(context);
+                new LifecycleEventsBuildStep$startupEvent10().deploy(context);
+                new ConfigBuildStep$validateConfigProperties11().deploy(context);
                 // Prints startup time only after every runtime task has deployed without throwing.
                 Timing.printStartupTime("abstract-operator", "0.6.15", "1.2.0.Final", "cdi, kubernetes-client",
                     ProfileManager.getActiveProfile(), false);
@@ -92,12 +91,12 @@ public class ApplicationImpl extends Application {
             // Published before the tasks run so doStart and doStop reach the same context.
             STARTUP_CONTEXT = context;
             try {
-                ((StartupTask) (new BlockingOperationControlBuildStep$blockingOP1())).deploy(context);
-                ((StartupTask) (new LoggingResourceProcessor$setupLoggingStaticInit4())).deploy(context);
-                ((StartupTask) (new RuntimeBeanProcessor$build5())).deploy(context);
-                ((StartupTask) (new KubernetesClientProcessor$process7())).deploy(context);
-                ((StartupTask) (new NativeImageConfigBuildStep$build8())).deploy(context);
-                ((StartupTask) (new ArcProcessor$generateResources9())).deploy(context);
+                new BlockingOperationControlBuildStep$blockingOP1().deploy(context);
+                new LoggingResourceProcessor$setupLoggingStaticInit4().deploy(context);
+                new RuntimeBeanProcessor$build5().deploy(context);
+                new KubernetesClientProcessor$process7().deploy(context);
+                new NativeImageConfigBuildStep$build8().deploy(context);
+                new ArcProcessor$generateResources9().deploy(context);
             } catch (Throwable throwable) {
                 // A failing static task closes the context. The exception then ends class
                 // initialization.
