@@ -21,9 +21,7 @@ public class ThreadPoolSetup$createExecutor2
         // The ShutdownContext has to be in the context already. Otherwise null is cast and passed
         // to setupRunTime.
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object config = values[1];
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey7", ((ExecutorRecorder) values[0]).setupRunTime((ShutdownContext) shutdownContext, (ThreadPoolConfig) config, launchMode));
+        context.putValue("proxykey7", ((ExecutorRecorder) values[0]).setupRunTime((ShutdownContext) shutdownContext, (ThreadPoolConfig) values[1], LaunchMode.NORMAL));
     }
 
     @Override
